@@ -1,0 +1,33 @@
+package com.blogspot.alretro.politicalscience;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class syllabus extends AppCompatActivity {
+    private AdView adss1;
+    PDFView PDF1;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_syllabus);
+        PDF1 = (PDFView)findViewById(R.id.pdf4);
+
+        // The asset name must match the file in assets exactly, including case.
+        PDFView.Configurator configurator = PDF1.fromAsset("SYLLABUS.pdf");
+        // Adds a draggable scroll handle for moving quickly through the PDF.
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.load();
+
+        // The banner is requested once, after the PDF load has started.
+        adss1 = (AdView)findViewById(R.id.adView4);
+
+        AdRequest adRequest =new AdRequest.Builder().build();
+        adss1.loadAd(adRequest);
+    }
+}
