@@ -97,7 +97,7 @@ public class AppTest {
         }
     }
 
-    private static Intent pick(MainActivity home, int itemId) {
+    static Intent pick(MainActivity home, int itemId) {
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         NavigationView nav = home.findViewById(R.id.nav_view);

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -93,10 +94,10 @@ public class PaperTest {
     }
 
     @Test
-    public void syllabusScreensLoadTheirAssets() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        assertEquals(1, loaded(AppTest.open(new Intent(app, syllabus.class)), R.id.pdf4).getPageCount());
-        assertEquals(1, loaded(AppTest.open(new Intent(app, syllabushindi.class)), R.id.pdf5).getPageCount());
+    public void drawerSyllabusItemsLoadTheirAssets() throws Exception {
+        MainActivity home = AppTest.launchHome();
+        assertEquals(1, loaded(AppTest.open(AppTest.pick(home, R.id.syllabus1)), R.id.pdf4).getPageCount());
+        assertEquals(1, loaded(AppTest.open(AppTest.pick(home, R.id.syllabushindi)), R.id.pdf5).getPageCount());
     }
 
     @Test
@@ -106,7 +107,7 @@ public class PaperTest {
         PDFView viewer = loaded(paper, R.id.pdf1);
         assertEquals(1, viewer.getPageCount());
         assertEquals(View.VISIBLE, viewer.getVisibility());
-        assertEquals(100, ((android.widget.SeekBar) paper.findViewById(R.id.seekBar1)).getProgress());
+        assertEquals(100, ((SeekBar) paper.findViewById(R.id.seekBar1)).getProgress());
         assertArrayEquals(served, Files.readAllBytes(paper.getFileStreamPath(STORED).toPath()));
 
         server.stop();
