@@ -39,9 +39,7 @@ public class AppTest {
     /** Starts the manifest's launcher activity, as Android does when the app is opened. */
     static MainActivity launchHome() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        return (MainActivity) Robolectric.buildActivity(launcher, launch).setup().get();
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     static <T extends Activity> T open(Intent intent) throws Exception {
@@ -49,7 +47,7 @@ public class AppTest {
         return (T) Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Lays the list out tall enough to bind every row and returns the rows' text, in order. */
+    /** Lays the list out tall enough to bind every row and returns the rows' text views, in order. */
     static List<TextView> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
