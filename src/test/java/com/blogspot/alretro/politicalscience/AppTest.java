@@ -108,12 +108,12 @@ public class AppTest {
     @Test
     public void drawerLinksStartTheirIntentsAndCloseTheDrawer() throws Exception {
         MainActivity home = launchHome();
-        String[][] links = {
-                {"" + R.id.ratiing, "https://play.google.com/store/apps/details?id=com.example.politicalscience"},
-                {"" + R.id.more, "https://play.google.com/store/apps/developer?id=Sample+Studio"},
-                {"" + R.id.policy, "https://politicsblog.example/2021/03/political-science.html"}};
-        for (String[] link : links) {
-            Intent view = pick(home, Integer.parseInt(link[0]));
+        Object[][] links = {
+                {R.id.ratiing, "https://play.google.com/store/apps/details?id=com.example.politicalscience"},
+                {R.id.more, "https://play.google.com/store/apps/developer?id=Sample+Studio"},
+                {R.id.policy, "https://politicsblog.example/2021/03/political-science.html"}};
+        for (Object[] link : links) {
+            Intent view = pick(home, (Integer) link[0]);
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(link[1], view.getDataString());
         }
