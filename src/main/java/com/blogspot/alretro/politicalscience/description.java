@@ -717,13 +717,14 @@ public class description extends AppCompatActivity {
             private int contentLength;
             @Override
             protected Boolean doInBackground(String... params) {
-
+                FileOutputStream outputstream = null;
+                InputStream inputstream = null;
                 try {
                     // openFileOutput creates or truncates the file before any network work starts.
                     // If the connection then fails, an empty or partial file is left under this
                     // name. OpenFile will later see that it exists, try to render it, and fall
                     // back to downloading again from its onError handler.
-                    FileOutputStream outputstream = openFileOutput(filename, Context.MODE_PRIVATE);
+                    outputstream = openFileOutput(filename, Context.MODE_PRIVATE);
                     URL url = new URL(getPdfLink);
 
                     HttpsURLConnection urlConnection =
@@ -733,7 +734,7 @@ public class description extends AppCompatActivity {
                         // -1 when the server sends no length, which is what the fallback in the
                         // progress calculation covers.
                         contentLength = urlConnection.getContentLength();
-                    InputStream inputstream = new BufferedInputStream(url.openStream());
+                    inputstream = new BufferedInputStream(url.openStream());
                     byte data[] = new byte[MEGABYTE];
                     long total = 0L;
                     int count;
@@ -768,6 +769,10 @@ public class description extends AppCompatActivity {
                         ex1.printStackTrace();
                         return null;
                     }
+                } finally {
+                    // Closes what a failed step left open; a second close after success does nothing.
+                    try { if (outputstream != null) outputstream.close(); } catch (Exception ex) { ex.printStackTrace(); }
+                    try { if (inputstream != null) inputstream.close(); } catch (Exception ex) { ex.printStackTrace(); }
                 }
                 return true;
             }
