@@ -35,8 +35,8 @@ import javax.net.ssl.HttpsURLConnection;
  * downloaded copy cached in app-private storage. The same extra supplies the toolbar title.
  */
 public class description extends AppCompatActivity {
-    AdView AD;
-    PDFView PDSF;
+    AdView adView;
+    PDFView pdfView;
     private TextView textView, textview2;
     private AppCompatSeekBar seekBar;
     private static final String TAG = "description";
@@ -50,7 +50,7 @@ public class description extends AppCompatActivity {
      * read later by OpenFile and the background task.
      */
     private String filename = new String();
-    private String getPdfLink = new String();
+    private String pdfLink = new String();
     private Context mct;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public class description extends AppCompatActivity {
         });
 
         //      loading from assets
-        PDSF=findViewById(R.id.pdf1);
+        pdfView=findViewById(R.id.pdf1);
         // This must run before any branch below, because the branches hide seekBar and would
         // otherwise dereference a null field.
         initSeekBar();
@@ -83,536 +83,536 @@ public class description extends AppCompatActivity {
 
 
         Intent in=getIntent();
-        String check1=in.getStringExtra("deba");
+        String paperName=in.getStringExtra("deba");
 
-        Log.d(TAG, "onCreate: the comming"+check1);
+        Log.d(TAG, "onCreate: the comming"+paperName);
 
-        // check1 must be non-null, since every branch calls equals on it. It must also match the
+        // paperName must be non-null, since every branch calls equals on it. It must also match the
         // sender's text exactly, including case, spaces and the "POL. " prefix. The checks are
         // independent ifs, so every key is tested; a title that matches none loads nothing and
         // leaves the layout's default visibility.
-        if(check1.equals("POL. 2012 JUNE P II")){
+        if(paperName.equals("POL. 2012 JUNE P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
+            pdfView.setVisibility(View.VISIBLE);
             // Bundled papers need no download, so the progress bar and its label are hidden. The
             // asset name must match the file in assets exactly, spaces included.
-            PDSF.fromAsset("2012 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.fromAsset("2012 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2012 JUNE P III")){
+        if(paperName.equals("POL. 2012 JUNE P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2012 JUNE PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2012 JUNE PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 
 
         //        12 december
-        if(check1.equals("POL. 2012 DECEMBER P II")){
+        if(paperName.equals("POL. 2012 DECEMBER P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2012 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2012 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2012 DECEMBER P III")){
+        if(paperName.equals("POL. 2012 DECEMBER P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2012 DECEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2012 DECEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 
 //        13 june
-        if(check1.equals("POL. 2013 JUNE P II")){
+        if(paperName.equals("POL. 2013 JUNE P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2013 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2013 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2013 JUNE P III")){
+        if(paperName.equals("POL. 2013 JUNE P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2013 JUNE PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2013 JUNE PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 //        13 september
-        if(check1.equals("POL. 2013 SEPTEMBER P II")){
+        if(paperName.equals("POL. 2013 SEPTEMBER P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2013 SEPTEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2013 SEPTEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2013 SEPTEMBER P III")){
+        if(paperName.equals("POL. 2013 SEPTEMBER P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2013 SEPTEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2013 SEPTEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 
-        if(check1.equals("POL. 2013 DECEMBER P II")){
+        if(paperName.equals("POL. 2013 DECEMBER P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2013 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2013 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2013 DECEMBER P III")){
+        if(paperName.equals("POL. 2013 DECEMBER P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2013 DECEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2013 DECEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 //        14 june
-        if(check1.equals("POL. 2014 JUNE P II")){
+        if(paperName.equals("POL. 2014 JUNE P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2014 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2014 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2014 JUNE P III")){
+        if(paperName.equals("POL. 2014 JUNE P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2014 JUNE PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2014 JUNE PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 //        14 december
-        if(check1.equals("POL. 2014 DECEMBER P II")){
+        if(paperName.equals("POL. 2014 DECEMBER P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2014 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2014 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2014 DECEMBER P III")){
+        if(paperName.equals("POL. 2014 DECEMBER P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2014 DECEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2014 DECEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 //        15 jun
-        if(check1.equals("POL. 2015 JUNE P II")){
+        if(paperName.equals("POL. 2015 JUNE P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2015 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2015 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2015 JUNE P III")){
+        if(paperName.equals("POL. 2015 JUNE P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2015 JUNE PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2015 JUNE PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 
 //        15 december
 
-        if(check1.equals("POL. 2015 DECEMBER P II")){
+        if(paperName.equals("POL. 2015 DECEMBER P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2015 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2015 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2015 DECEMBER P III")){
+        if(paperName.equals("POL. 2015 DECEMBER P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2015 DECEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2015 DECEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 
 //        16 july
-        if(check1.equals("POL. 2016 JULY P II")){
+        if(paperName.equals("POL. 2016 JULY P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2016 JULY PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2016 JULY PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2016 JULY P III")){
+        if(paperName.equals("POL. 2016 JULY P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2016 JULY PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2016 JULY PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 
 //        16 august
-        if(check1.equals("POL. 2016 AUGUST P II")){
+        if(paperName.equals("POL. 2016 AUGUST P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2016 AUGUST PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2016 AUGUST PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2016 AUGUST P III")){
+        if(paperName.equals("POL. 2016 AUGUST P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2016 AUGUST PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2016 AUGUST PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 //        17 january
-        if(check1.equals("POL. 2017 JANUARY P II")){
+        if(paperName.equals("POL. 2017 JANUARY P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2017 JANUARY PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2017 JANUARY PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
-        if(check1.equals("POL. 2017 JANUARY P III")){
+        if(paperName.equals("POL. 2017 JANUARY P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2017 JANUARY PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2017 JANUARY PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
     //        17 november
 
-       if(check1.equals("POL. 2017 NOVEMBER P II")){
+       if(paperName.equals("POL. 2017 NOVEMBER P II")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2017 NOVEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2017 NOVEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 
-        if(check1.equals("POL. 2017 NOVEMBER P III")){
+        if(paperName.equals("POL. 2017 NOVEMBER P III")){
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2017 NOVEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2017 NOVEMBER PAPER III.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
 
         }
 
         //        18 july
-        if(check1.equals("POL. 2018 JULY P II")) {
+        if(paperName.equals("POL. 2018 JULY P II")) {
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2018 JULY PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2018 JULY PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
    //        04 december
-        if(check1.equals("2004 DECEMBER PAPER II")) {
+        if(paperName.equals("2004 DECEMBER PAPER II")) {
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2004 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2004 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
         //        05 june
-        if(check1.equals("2005 JUNE PAPER II")) {
+        if(paperName.equals("2005 JUNE PAPER II")) {
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2005 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2005 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
 //        05 december
-        if(check1.equals("2005 DECEMBER PAPER II")) {
+        if(paperName.equals("2005 DECEMBER PAPER II")) {
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2005 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2005 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
         //        06 june
-        if(check1.equals("2006 JUNE PAPER II")) {
+        if(paperName.equals("2006 JUNE PAPER II")) {
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2006 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2006 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
         //        06 december
-        if(check1.equals("2006 DECEMBER PAPER II")) {
+        if(paperName.equals("2006 DECEMBER PAPER II")) {
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2006 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2006 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
         //        07 june
-        if(check1.equals("2007 JUNE PAPER II")) {
+        if(paperName.equals("2007 JUNE PAPER II")) {
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2007 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2007 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
 
         //        07 december
-        if(check1.equals("2007 DECEMBER PAPER II")) {
+        if(paperName.equals("2007 DECEMBER PAPER II")) {
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2007 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2007 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
         //        08 june
-        if(check1.equals("2008 JUNE PAPER II")) {
+        if(paperName.equals("2008 JUNE PAPER II")) {
 
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2008 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2008 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
         //        08 december
 
-        if(check1.equals("2008 DECEMBER PAPER II")) {
+        if(paperName.equals("2008 DECEMBER PAPER II")) {
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2008 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2008 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
         //        09 june
 
-        if(check1.equals("2009 JUNE PAPER II")) {
+        if(paperName.equals("2009 JUNE PAPER II")) {
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2009 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2009 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
         //        09 december
 
-        if(check1.equals("2009 DECEMBER PAPER II")) {
+        if(paperName.equals("2009 DECEMBER PAPER II")) {
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2009 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2009 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
         //        10 june
 
 
-        if(check1.equals("2010 JUNE PAPER II")) {
+        if(paperName.equals("2010 JUNE PAPER II")) {
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2010 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2010 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
         //        10 december
 
-        if(check1.equals("2010 DECEMBER PAPER II")) {
+        if(paperName.equals("2010 DECEMBER PAPER II")) {
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2010 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2010 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
         //        11 june
-        if(check1.equals("2011 JUNE PAPER II")) {
+        if(paperName.equals("2011 JUNE PAPER II")) {
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2011 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2011 JUNE PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
         //        11 december
-        if(check1.equals("2011 DECEMBER PAPER II")) {
+        if(paperName.equals("2011 DECEMBER PAPER II")) {
             seekBar.setVisibility(View.GONE);
             textview2.setVisibility(View.GONE);
-            PDSF.setVisibility(View.VISIBLE);
-            PDSF.fromAsset("2011 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.setVisibility(View.VISIBLE);
+            pdfView.fromAsset("2011 DECEMBER PAPER II.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
         //        18 dec
-            if(check1.equals("POL. 2018 DECEMBER P II")){
+            if(paperName.equals("POL. 2018 DECEMBER P II")){
                  // From here on, papers are not bundled. Each branch sets the cache name and
                  // source link and then calls OpenFile, which depends on both fields being set
                  // first. Two titles sharing a filename would share one cached copy.
                  filename ="2018 political.pdf";
-                 getPdfLink="https://www.dropbox.com/s/tyw2hkrbifgc3yq/2018%20political.pdf?raw=1";
+                 pdfLink="https://www.dropbox.com/s/tyw2hkrbifgc3yq/2018%20political.pdf?raw=1";
                  OpenFile();
             }
 
 //            19 june
-        if(check1.equals("POL. 2019 JUNE P II")){
+        if(paperName.equals("POL. 2019 JUNE P II")){
             filename ="2019 june political-min.pdf";
-            getPdfLink="https://www.dropbox.com/s/oea3oijbscaoqu7/2019%20june%20political-min.pdf?raw=1";
+            pdfLink="https://www.dropbox.com/s/oea3oijbscaoqu7/2019%20june%20political-min.pdf?raw=1";
             OpenFile();
         }
 
         //            19 dec
-        if(check1.equals("POL. 2019 DECEMBER P II")){
+        if(paperName.equals("POL. 2019 DECEMBER P II")){
             filename ="2019 dec political.pdf";
-            getPdfLink="https://www.dropbox.com/s/53dyf76ladrnv6r/2019%20dec%20political.pdf?raw=1";
+            pdfLink="https://www.dropbox.com/s/53dyf76ladrnv6r/2019%20dec%20political.pdf?raw=1";
             OpenFile();
         }
 
         //            20 june
-        if(check1.equals("POL. 2020 JUNE P II")){
+        if(paperName.equals("POL. 2020 JUNE P II")){
             filename ="2020 june political.pdf";
-            getPdfLink="https://www.dropbox.com/s/o90qdjbv98jk4cw/2020%20june%20political.pdf?raw=1";
+            pdfLink="https://www.dropbox.com/s/o90qdjbv98jk4cw/2020%20june%20political.pdf?raw=1";
             OpenFile();
         }
 
 
         //            20 june cutoff
-        if(check1.equals("2020 NTA UGC NET JUNE CUT-OFF")){
+        if(paperName.equals("2020 NTA UGC NET JUNE CUT-OFF")){
             filename ="2020 CUTOFF.pdf";
-            getPdfLink="https://papers.example/Paper1/2020%20CUTOFF.pdf";
+            pdfLink="https://papers.example/Paper1/2020%20CUTOFF.pdf";
             OpenFile();
         }
 
         //            19 dec cutoff
-        if(check1.equals("2019 NTA UGC NET DECEMBER CUT-OFF")){
+        if(paperName.equals("2019 NTA UGC NET DECEMBER CUT-OFF")){
             filename ="2019 DEC CUTOFF.pdf";
-            getPdfLink="https://papers.example/Paper1/2019%20DEC%20CUTOFF.pdf";
+            pdfLink="https://papers.example/Paper1/2019%20DEC%20CUTOFF.pdf";
             OpenFile();
         }
         //            19 june cutoff
-        if(check1.equals("2019 NTA UGC NET JUNE CUT-OFF")){
+        if(paperName.equals("2019 NTA UGC NET JUNE CUT-OFF")){
             filename ="UGCNET_JUNE19_CUTOFF.pdf";
-            getPdfLink="https://papers.example/Paper1/UGCNET_JUNE19_CUTOFF.pdf";
+            pdfLink="https://papers.example/Paper1/UGCNET_JUNE19_CUTOFF.pdf";
             OpenFile();
         }
         //            18 dec cutoff
-        if(check1.equals("2018 NTA UGC NET DECEMBER CUT-OFF")){
+        if(paperName.equals("2018 NTA UGC NET DECEMBER CUT-OFF")){
             filename ="CUT OFF DECEMBER 2018.pdf";
-            getPdfLink="https://papers.example/Paper1/CUT%20OFF%20DECEMBER%202018.pdf";
+            pdfLink="https://papers.example/Paper1/CUT%20OFF%20DECEMBER%202018.pdf";
             OpenFile();
         }
 
         //            Karnataka 2014
-        if(check1.equals("KARNATAKA 2014 POLITICAL SET QUESTION")){
+        if(paperName.equals("KARNATAKA 2014 POLITICAL SET QUESTION")){
             filename ="KR 2014 political-min.pdf";
-            getPdfLink="https://papers.example/krset/KR 2014 political-min.pdf";
+            pdfLink="https://papers.example/krset/KR 2014 political-min.pdf";
             OpenFile();
         }
         //            Karnataka 2015
-        if(check1.equals("KARNATAKA 2015 POLITICAL SET QUESTION")){
+        if(paperName.equals("KARNATAKA 2015 POLITICAL SET QUESTION")){
             filename ="KR 2015 political-min.pdf";
-            getPdfLink="https://papers.example/krset/KR 2015 political-min.pdf";
+            pdfLink="https://papers.example/krset/KR 2015 political-min.pdf";
             OpenFile();
         }
 
         //            Karnataka 2016
-        if(check1.equals("KARNATAKA 2016 POLITICAL SET QUESTION")){
+        if(paperName.equals("KARNATAKA 2016 POLITICAL SET QUESTION")){
             filename ="KR 2016 political-min.pdf";
-            getPdfLink="https://papers.example/krset/KR 2016 political-min.pdf";
+            pdfLink="https://papers.example/krset/KR 2016 political-min.pdf";
             OpenFile();
         }
 
         //            Karnataka 2017
-        if(check1.equals("KARNATAKA 2017 POLITICAL SET QUESTION")){
+        if(paperName.equals("KARNATAKA 2017 POLITICAL SET QUESTION")){
             filename ="KR 2017 political-min.pdf";
-            getPdfLink="https://papers.example/krset/KR 2017 political-min.pdf";
+            pdfLink="https://papers.example/krset/KR 2017 political-min.pdf";
             OpenFile();
         }
         //            Karnataka 2018
-        if(check1.equals("KARNATAKA 2018 POLITICAL SET QUESTION")){
+        if(paperName.equals("KARNATAKA 2018 POLITICAL SET QUESTION")){
             filename ="KR 2018 political.pdf";
-            getPdfLink="https://papers.example/krset/KR 2018 political.pdf";
+            pdfLink="https://papers.example/krset/KR 2018 political.pdf";
             OpenFile();
         }
 
         //            Karnataka 2020
-        if(check1.equals("KARNATAKA 2020 POLITICAL SET QUESTION")){
+        if(paperName.equals("KARNATAKA 2020 POLITICAL SET QUESTION")){
             filename ="KR 2020 political.pdf";
-            getPdfLink="https://papers.example/krset/KR 2020 political.pdf";
+            pdfLink="https://papers.example/krset/KR 2020 political.pdf";
             OpenFile();
         }
 //  ==================== MAHARASHTRA SET QUESTIONS=================
             //            Maharashtra 2016
-        if(check1.equals("MAHARASHTRA 2016 POLITICAL SET QUESTION")){
+        if(paperName.equals("MAHARASHTRA 2016 POLITICAL SET QUESTION")){
             filename ="MR 2016 POLITICAL.pdf";
-            getPdfLink="https://www.dropbox.com/s/pe6vrx7boqeuss0/MR%202016%20POLITICAL.pdf?raw=1";
+            pdfLink="https://www.dropbox.com/s/pe6vrx7boqeuss0/MR%202016%20POLITICAL.pdf?raw=1";
             OpenFile();
         }
 
         //            Maharashtra 2017
-        if(check1.equals("MAHARASHTRA 2017 POLITICAL SET QUESTION")){
+        if(paperName.equals("MAHARASHTRA 2017 POLITICAL SET QUESTION")){
             filename ="MR 2017 POLITICAL.pdf";
-            getPdfLink="https://www.dropbox.com/s/yy5s516nv8li5l8/MR%202017%20POLITICAL.pdf?raw=1";
+            pdfLink="https://www.dropbox.com/s/yy5s516nv8li5l8/MR%202017%20POLITICAL.pdf?raw=1";
             OpenFile();
         }
 
         //            Maharashtra 2018
-        if(check1.equals("MAHARASHTRA 2018 POLITICAL SET QUESTION")){
+        if(paperName.equals("MAHARASHTRA 2018 POLITICAL SET QUESTION")){
             filename ="MR 2018 POLITICAL.pdf";
-            getPdfLink="https://www.dropbox.com/s/dxpbt22tjirscmw/MR%202018%20POLITICAL.pdf?raw=1";
+            pdfLink="https://www.dropbox.com/s/dxpbt22tjirscmw/MR%202018%20POLITICAL.pdf?raw=1";
             OpenFile();
         }
 
         //            Maharashtra 2019
-        if(check1.equals("MAHARASHTRA 2019 POLITICAL SET QUESTION")){
+        if(paperName.equals("MAHARASHTRA 2019 POLITICAL SET QUESTION")){
             filename ="MR 2019 POLITICAL.pdf";
-            getPdfLink="https://www.dropbox.com/s/kofssexot6dc7xi/MR%202019%20POLITICAL.pdf?raw=1";
+            pdfLink="https://www.dropbox.com/s/kofssexot6dc7xi/MR%202019%20POLITICAL.pdf?raw=1";
             OpenFile();
         }
 
 //===========================WEST BENGAL   ================
 //                  BENGAL 2018
-        if(check1.equals("WEST BENGAL 2018 POLITICAL SET QUESTION")){
+        if(paperName.equals("WEST BENGAL 2018 POLITICAL SET QUESTION")){
             filename ="wb 2018 political.pdf";
-            getPdfLink="https://papers.example/wbset/wb 2018 political.pdf";
+            pdfLink="https://papers.example/wbset/wb 2018 political.pdf";
             OpenFile();
         }
 
 
 //                  BENGAL 2020
-        if(check1.equals("WEST BENGAL 2020 POLITICAL SET QUESTION")){
+        if(paperName.equals("WEST BENGAL 2020 POLITICAL SET QUESTION")){
             filename ="wb 2020 political.pdf";
-            getPdfLink="https://papers.example/wbset/wb 2020 political.pdf";
+            pdfLink="https://papers.example/wbset/wb 2020 political.pdf";
             OpenFile();
         }
 //        ad
 
 
-    AD=(AdView)findViewById(R.id.adVieW1);
+    adView=(AdView)findViewById(R.id.adVieW1);
     // This request runs after the paper branches, so the ad loads whichever paper was selected. It
     // is not reached if onCreate throws earlier.
     AdRequest adrequest=new AdRequest.Builder().build();
-        AD.loadAd(adrequest);
+        adView.loadAd(adrequest);
     }
     private void initSeekBar() {
         seekBar = findViewById(R.id.seekBar1);
@@ -662,8 +662,8 @@ public class description extends AppCompatActivity {
                 getSupportActionBar();
                 seekBar.setVisibility(View.GONE);
                 textview2.setVisibility(View.GONE);
-                PDSF.setVisibility(View.VISIBLE);
-                PDSF.fromFile(filePath).scrollHandle(new DefaultScrollHandle(this)).onError(new OnErrorListener() {
+                pdfView.setVisibility(View.VISIBLE);
+                pdfView.fromFile(filePath).scrollHandle(new DefaultScrollHandle(this)).onError(new OnErrorListener() {
                     @Override
                     public void onError(Throwable t) {
                         Log.e("file:","file:" +t.toString());
@@ -679,7 +679,7 @@ public class description extends AppCompatActivity {
 
 
         /**
-         * Opens the PDF named by the fields filename and getPdfLink. Both must be assigned before
+         * Opens the PDF named by the fields filename and pdfLink. Both must be assigned before
          * this call, because both the cache check and the background download read them. A copy
          * already in app-private storage is reused; otherwise the file is fetched once and kept.
          */
@@ -689,31 +689,31 @@ public class description extends AppCompatActivity {
             // openPdf hides both once a download finishes.
             if (path.exists()) {
                 textview2.setVisibility(View.GONE);
-                PDSF.setVisibility(View.VISIBLE);
-                PDSF.fromFile(path).scrollHandle(new DefaultScrollHandle(this))
+                pdfView.setVisibility(View.VISIBLE);
+                pdfView.fromFile(path).scrollHandle(new DefaultScrollHandle(this))
                         .onError(new OnErrorListener() {
                             @Override
                             public void onError(Throwable t) {
                                 // A cached file that cannot be rendered is treated as stale. The
                                 // viewer is hidden and the file is downloaded again over the same
                                 // name, replacing the unreadable copy.
-                                PDSF.setVisibility(View.GONE);
+                                pdfView.setVisibility(View.GONE);
                                 // THREAD_POOL_EXECUTOR lets this task run alongside other
                                 // AsyncTasks instead of waiting in the default serial queue. The
-                                // task reads filename and getPdfLink when it runs, not when it is
+                                // task reads filename and pdfLink when it runs, not when it is
                                 // created.
-                                new Downlaoadtask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                new DownloadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
                         }).load();
             } else
-                new Downlaoadtask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new DownloadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
         /**
-         * Copies getPdfLink into the private file filename and reports progress in percent.
+         * Copies pdfLink into the private file filename and reports progress in percent.
          * Result: true only when the whole stream was copied and closed; false when any step
          * threw.
          */
-        private class Downlaoadtask extends AsyncTask<String,Integer,Boolean>{
+        private class DownloadTask extends AsyncTask<String,Integer,Boolean>{
             private int contentLength;
             @Override
             protected Boolean doInBackground(String... params) {
@@ -725,7 +725,7 @@ public class description extends AppCompatActivity {
                     // name. OpenFile will later see that it exists, try to render it, and fall
                     // back to downloading again from its onError handler.
                     outputstream = openFileOutput(filename, Context.MODE_PRIVATE);
-                    URL url = new URL(getPdfLink);
+                    URL url = new URL(pdfLink);
 
                     HttpsURLConnection urlConnection =
                             (HttpsURLConnection) url.openConnection();
