@@ -16,7 +16,7 @@ public class about extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarAbout);
+        Toolbar toolbar = findViewById(R.id.toolbarAbout);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("ABOUT");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

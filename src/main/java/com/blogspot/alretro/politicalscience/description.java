@@ -59,7 +59,7 @@ public class description extends AppCompatActivity {
 
 
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar21);
+        final Toolbar toolbar = findViewById(R.id.toolbar21);
         setSupportActionBar(toolbar);
         // The title comes from the same extra that selects the paper, so the toolbar always names
         // what is shown.
@@ -608,7 +608,7 @@ public class description extends AppCompatActivity {
 //        ad
 
 
-    adView=(AdView)findViewById(R.id.adVieW1);
+    adView=findViewById(R.id.adVieW1);
     // This request runs after the paper branches, so the ad loads whichever paper was selected. It
     // is not reached if onCreate throws earlier.
     AdRequest adrequest=new AdRequest.Builder().build();

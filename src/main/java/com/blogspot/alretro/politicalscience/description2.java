@@ -42,7 +42,7 @@ public class description2 extends AppCompatActivity {
         });
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycleView2);
+        RecyclerView recyclerView = findViewById(R.id.recycleView2);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         finalAdapter adapter = new finalAdapter(cutoffNames,this);
         recyclerView.setAdapter(adapter);

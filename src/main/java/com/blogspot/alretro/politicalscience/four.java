@@ -39,7 +39,7 @@ public class four extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_four);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar11);
+        Toolbar toolbar = findViewById(R.id.toolbar11);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("POLITICAL 2004 - 2011");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

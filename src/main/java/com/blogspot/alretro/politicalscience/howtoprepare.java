@@ -34,7 +34,7 @@ public class howtoprepare extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_howtoprepare);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar17);
+        Toolbar toolbar = findViewById(R.id.toolbar17);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("POLITICAL SET EXAM QUESTION");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -47,11 +47,11 @@ public class howtoprepare extends AppCompatActivity {
 
 
         // The banner is requested once, when the screen is created.
-        AdView adView8 = findViewById(R.id.adView8);
-        AdRequest adRequest8 = new AdRequest.Builder().build();
-        adView8.loadAd(adRequest8);
+        AdView adView = findViewById(R.id.adView8);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycleView3);
+        RecyclerView recyclerView = findViewById(R.id.recycleView3);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Sets the standard item animator explicitly for this list.
         recyclerView.setItemAnimator(new DefaultItemAnimator());

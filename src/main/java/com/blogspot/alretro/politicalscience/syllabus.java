@@ -10,24 +10,24 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class syllabus extends AppCompatActivity {
-    private AdView adss1;
-    PDFView PDF1;
+    private AdView adView;
+    PDFView pdfView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_syllabus);
-        PDF1 = (PDFView)findViewById(R.id.pdf4);
+        pdfView = findViewById(R.id.pdf4);
 
         // The asset name must match the file in assets exactly, including case.
-        PDFView.Configurator configurator = PDF1.fromAsset("SYLLABUS.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("SYLLABUS.pdf");
         // Adds a draggable scroll handle for moving quickly through the PDF.
         configurator.scrollHandle(new DefaultScrollHandle(this));
         configurator.load();
 
         // The banner is requested once, after the PDF load has started.
-        adss1 = (AdView)findViewById(R.id.adView4);
+        adView = findViewById(R.id.adView4);
 
         AdRequest adRequest =new AdRequest.Builder().build();
-        adss1.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 }
