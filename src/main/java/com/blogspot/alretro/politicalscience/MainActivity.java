@@ -110,10 +110,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-
-        item.getItemId();
-
-
         return super.onOptionsItemSelected(item);
     }
 
@@ -146,13 +142,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startActivity(new Intent(MainActivity.this, about.class));
                 break;
             case R.id.more:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
                 break;
             case R.id.howto:
                 startActivity(new Intent(MainActivity.this, howtoprepare.class));
                 break;
             case R.id.policy:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://politicsblog.example/2021/03/political-science.html")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://politicsblog.example/2021/03/political-science.html")));
                 break;
             case R.id.syllabus1:
                 startActivity(new Intent(MainActivity.this,syllabus.class));

@@ -1,7 +1,6 @@
 package com.blogspot.alretro.politicalscience;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.AsyncTask;
@@ -49,8 +48,8 @@ public class description extends AppCompatActivity {
      * Target cache name and source link for the current paper. They are written by onCreate and
      * read later by OpenFile and the background task.
      */
-    private String filename = new String();
-    private String pdfLink = new String();
+    private String filename = "";
+    private String pdfLink = "";
     private Context mct;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,8 +81,7 @@ public class description extends AppCompatActivity {
         textview2 = findViewById(R.id.textView2);
 
 
-        Intent in=getIntent();
-        String paperName=in.getStringExtra("deba");
+        String paperName=getIntent().getStringExtra("deba");
 
         Log.d(TAG, "onCreate: the comming"+paperName);
 
@@ -659,7 +657,6 @@ public class description extends AppCompatActivity {
                 // the same place openFileOutput wrote it.
                 File  filePath = getFileStreamPath(filename);
                 Log.e("file","file:" + filePath.getAbsolutePath());
-                getSupportActionBar();
                 seekBar.setVisibility(View.GONE);
                 textview2.setVisibility(View.GONE);
                 pdfView.setVisibility(View.VISIBLE);
@@ -749,26 +746,19 @@ public class description extends AppCompatActivity {
                         // Worked example: 524,288 bytes read of a reported 2,097,152 gives
                         // 52,428,800 / 2,097,152 = 25%. When the size is unknown, 3 MiB read gives
                         // 300, which the bar clamps to its maximum.
-                        Integer[] integers = new Integer[1];
                         // percentage of the reported size; falls back to MEGABYTE when the size is unknown
-                        integers[0] = (int) (contentLength > 0 ? (total * 100) / contentLength : (total * 100) / MEGABYTE);
-                        publishProgress(integers);
+                        publishProgress((int) (contentLength > 0 ? (total * 100) / contentLength : (total * 100) / MEGABYTE));
                     }
                     // The cached file is complete only once this point is reached.
                     outputstream.flush();
                     outputstream.close();
                     inputstream.close();
                 }  catch (Exception ex) {
-                    try {
-                        ex.printStackTrace();
-                        // false makes onPostExecute show the "Unable to Download" toast. Whatever
-                        // was written so far stays on disk and is handled by OpenFile's onError
-                        // path on the next attempt.
-                        return false;
-                    } catch (Exception ex1) {
-                        ex1.printStackTrace();
-                        return null;
-                    }
+                    ex.printStackTrace();
+                    // false makes onPostExecute show the "Unable to Download" toast. Whatever
+                    // was written so far stays on disk and is handled by OpenFile's onError
+                    // path on the next attempt.
+                    return false;
                 } finally {
                     // Closes what a failed step left open; a second close after success does nothing.
                     try { if (outputstream != null) outputstream.close(); } catch (Exception ex) { ex.printStackTrace(); }
